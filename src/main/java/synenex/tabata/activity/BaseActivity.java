@@ -1,0 +1,6 @@
+package synenex.tabata.activity;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}
