@@ -96,7 +96,7 @@ public class TimerSetActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.bt_submit){
-			TabataApplication.getInstance().sendEvent("Setting Submit Button", "button_press");
+			TabataApplication.getInstance().sendEvent("Setting_Submit_Button", "button_press");
 			Intent intent = new Intent();
 			// The result uses the same extra keys this screen reads at start, so a caller can send
 			// the values back in to reopen it.

@@ -47,7 +47,7 @@ public class TimerSetActivityTest {
 		assertEquals(30, result.getIntExtra(TimerSetActivity.SET_NAME_ACTION_TIME, 0));
 		assertEquals(40, result.getIntExtra(TimerSetActivity.SET_NAME_REST_TIME, 0));
 		String logged = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
-		assertTrue(logged, logged.startsWith("Setting Submit Button") && logged.contains("eventName=button_press"));
+		assertTrue(logged, logged.startsWith("Setting_Submit_Button ") && logged.contains("eventName=button_press"));
 	}
 
 	@Test
