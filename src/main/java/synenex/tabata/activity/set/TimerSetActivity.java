@@ -11,6 +11,7 @@ import net.simonvt.numberpicker.NumberPicker;
 import synenex.tabata.R;
 import synenex.tabata.TabataApplication;
 import synenex.tabata.activity.BaseActivity;
+import synenex.tabata.preferences.TabataPreferences;
 
 public class TimerSetActivity extends BaseActivity implements View.OnClickListener{
 
@@ -31,7 +32,7 @@ public class TimerSetActivity extends BaseActivity implements View.OnClickListen
 		uiInit();
 		// Missing extras fall back to 8 cycles, 20 s action and 10 s rest, the same values as the
 		// TabataPreferences defaults.
-		dataInit(intent.getIntExtra(SET_NAME_CYCLE, 8), intent.getIntExtra(SET_NAME_ACTION_TIME, 20), intent.getIntExtra(SET_NAME_REST_TIME, 10));
+		dataInit(intent.getIntExtra(SET_NAME_CYCLE, TabataPreferences.TABATA_DEFAULT_CYCLES), intent.getIntExtra(SET_NAME_ACTION_TIME, TabataPreferences.TABATA_DEFAULT_ACTION_TIME), intent.getIntExtra(SET_NAME_REST_TIME, TabataPreferences.TABATA_DEFAULT_REST_TIME));
 
 	}
 
