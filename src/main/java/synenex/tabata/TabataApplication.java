@@ -59,9 +59,9 @@ public class TabataApplication extends Application {
      * The message is stored under the key "eventName"; the event argument becomes the logged event
      * name.
      */
-    public void sendEvent(String event, String messgae) {
+    public void sendEvent(String event, String message) {
         Bundle bundle = new Bundle();
-        bundle.putString("eventName", messgae);
+        bundle.putString("eventName", message);
         mFirebaseAnalytics.logEvent(event, bundle);
     }
 }

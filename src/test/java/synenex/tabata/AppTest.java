@@ -56,7 +56,7 @@ public class AppTest {
 		assertTrue(TabataPreferences.setCycles(5));
 		assertTrue(TabataPreferences.setActionTime(30));
 		assertTrue(TabataPreferences.setRestTime(15));
-		assertTrue(TabataPreferences.SetSoundCheck(false));
+		assertTrue(TabataPreferences.setSoundCheck(false));
 		assertEquals(5, TabataPreferences.getCycles());
 		assertEquals(30, TabataPreferences.getActionTime());
 		assertEquals(15, TabataPreferences.getRestTime());

@@ -63,9 +63,9 @@ public class TabataPreferences {
 	/**
 	 * Stores the sound on/off switch, which reads as true (on) until it is first saved.
 	 */
-	public static boolean SetSoundCheck(boolean isck) {
+	public static boolean setSoundCheck(boolean isChecked) {
 		SharedPreferences.Editor editor = TabataApplication.getInstance().getSharedPreferences(TABATA_PREFERENCES, Context.MODE_PRIVATE).edit();
-		editor.putBoolean(TABATA_SET_SOUND_ON, isck);
+		editor.putBoolean(TABATA_SET_SOUND_ON, isChecked);
 		return editor.commit();
 	}
 	public static boolean getSoundCheck() {
