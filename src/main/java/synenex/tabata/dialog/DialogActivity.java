@@ -31,9 +31,9 @@ public class DialogActivity extends Activity implements View.OnClickListener{
 	}
 	
 	private void setLayout() {
-		tvMsg = (TextView) findViewById(R.id.tv_message);
-		btnLeft = (Button) findViewById(R.id.bt_left);
-		btnRight = (Button) findViewById(R.id.bt_right);
+		tvMsg = findViewById(R.id.tv_message);
+		btnLeft = findViewById(R.id.bt_left);
+		btnRight = findViewById(R.id.bt_right);
 		
 		tvMsg.setText(U.resStr(R.string.finish));
 		btnLeft.setText(U.resStr(R.string.ok));

@@ -47,11 +47,11 @@ public class TimerSetActivity extends BaseActivity implements View.OnClickListen
 	 * already set.
 	 */
 	private void uiInit() {
-		mCyclePicker = (NumberPicker) findViewById(R.id.np_cycle);
-		mActionTmPicker = (NumberPicker) findViewById(R.id.np_action);
-		mRestTmPicker = (NumberPicker) findViewById(R.id.np_rest);
-		mBtnSubmit = (Button) findViewById(R.id.bt_submit);
-		mBtnCancle = (Button) findViewById(R.id.bt_cancle);
+		mCyclePicker = findViewById(R.id.np_cycle);
+		mActionTmPicker = findViewById(R.id.np_action);
+		mRestTmPicker = findViewById(R.id.np_rest);
+		mBtnSubmit = findViewById(R.id.bt_submit);
+		mBtnCancle = findViewById(R.id.bt_cancle);
 		mBtnSubmit.setOnClickListener(this);
 		mBtnCancle.setOnClickListener(this);
 
