@@ -66,11 +66,11 @@ public class DialogActivity extends Activity implements View.OnClickListener{
 		finish();
 	}
 	
-		/**
-		 * Applied on top of the manifest theme, so the activity shows as a floating panel and not
-		 * a full screen.
-		 */
-		@Override
+	/**
+	 * Applied on top of the manifest theme, so the activity shows as a floating panel and not
+	 * a full screen.
+	 */
+	@Override
 	protected void onApplyThemeResource(Resources.Theme theme, int resid, boolean first) {
 		super.onApplyThemeResource(theme, resid, first);
 		theme.applyStyle(android.R.style.Theme_Panel, true);
